@@ -1,0 +1,14 @@
+//Stand-in for the game server's API
+package org.bukkit.plugin;
+
+public class PluginDescriptionFile{
+	private final String name;
+
+	public PluginDescriptionFile(String name){
+		this.name = name;
+	}
+
+	public String getName(){
+		return name;
+	}
+}
