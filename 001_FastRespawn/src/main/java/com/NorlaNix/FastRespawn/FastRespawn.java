@@ -9,7 +9,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class FastRespawn extends JavaPlugin implements Listener {
@@ -33,9 +32,8 @@ public class FastRespawn extends JavaPlugin implements Listener {
 	
 	//Registers the listeners
 	public void registerListeners(){
-	PluginManager pm = Bukkit.getPluginManager();
-	// This class is both the owning plugin and the listener for onPlayerDeath.
-	pm.registerEvents(this, this);
+		// This class is both the owning plugin and the listener for onPlayerDeath.
+		Bukkit.getPluginManager().registerEvents(this, this);
 	}
 	
 	
