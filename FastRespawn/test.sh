@@ -6,7 +6,7 @@ mvn -B package
 run(){
 	mkdir -p plugins/FastRespawn
 	echo "$1" > plugins/FastRespawn/config.yml
-	java -cp 'stubs/target/*:001_FastRespawn/target/*' org.bukkit.Bukkit "${@:2}" 2>&1
+	java -cp 'stubs/target/*:FastRespawn/target/*' org.bukkit.Bukkit "${@:2}" 2>&1
 }
 #Enable: logged, default message added, other key kept
 run 'Other: x' | grep -q 'FastRespawn has been enabled'
